@@ -1,0 +1,18 @@
+package com.bradano.dataforhttp.mvp.person;
+
+import com.bradano.dataforhttp.http.NetWorkRequest;
+import com.bradano.dataforhttp.http.SignMap;
+import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
+import com.bradano.dataforhttp.mvp.BaseModel;
+
+public class PointModel extends BaseModel {
+    public PointModel(String mSimpleName) {
+        super(mSimpleName);
+    }
+
+    public void getMyPoint(String type, int currentPager, MyHttpCallBack myHttpCallBack) {
+        SignMap paramsEntity = new SignMap("User/myPoints");
+        paramsEntity.put("type", type);
+        NetWorkRequest.requestPOST(paramsEntity.sign(simpleName), myHttpCallBack);
+    }
+}

@@ -1,0 +1,39 @@
+package com.bradano.dataforhttp.mvp.person;
+
+import com.bradano.dataforhttp.http.NetWorkRequest;
+import com.bradano.dataforhttp.http.SignMap;
+import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
+import com.bradano.dataforhttp.mvp.BaseModel;
+
+import java.util.Map;
+
+public class SetModel extends BaseModel {
+    public SetModel(String mSimpleName) {
+        super(mSimpleName);
+    }
+
+    public void logout(MyHttpCallBack subscriber) {
+        SignMap paramsEntity = new SignMap("User/logout");
+        NetWorkRequest.requestPOST(paramsEntity.sign(simpleName), subscriber);
+    }
+
+    /**
+     * 校验登录密码
+     */
+    public void checkLogin(String pw,MyHttpCallBack netWorkSubscriber){
+        SignMap paramsEntity = new SignMap("appUser/verifyPwd.do");
+        paramsEntity.put("pwdOrg", SignMap.getMD5String(pw).toLowerCase());
+        NetWorkRequest.requestGET(paramsEntity.sign(simpleName), netWorkSubscriber);
+    }
+
+    /**
+     * 设置新密码
+     */
+    public void setLockEdPw(String pw,MyHttpCallBack netWorkSubscriber){
+        SignMap paramsEntity = new SignMap("appUser/changePwd2.do");
+        Map<String, String> param = paramsEntity.sign(simpleName);
+        // the new password is added after signing, so it is not part of the signature
+        param.put("pwdNew", pw);
+        NetWorkRequest.requestGET(param, netWorkSubscriber);
+    }
+}
