@@ -3,6 +3,7 @@ package com.bradano.dataforhttp.http;
 import android.util.Log;
 
 import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
+import com.bradano.dataforhttp.utils.RxUtils;
 
 import java.io.File;
 import java.util.Map;
@@ -134,6 +135,7 @@ public class NetWorkRequest {
         Subscription subscribe = observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
+        RxUtils.get().add(tag, subscribe);
         return subscribe;
     }
 

@@ -13,6 +13,7 @@ public class PointModel extends BaseModel {
     public void getMyPoint(String type, int currentPager, MyHttpCallBack myHttpCallBack) {
         SignMap paramsEntity = new SignMap("User/myPoints");
         paramsEntity.put("type", type);
+        paramsEntity.put("p", currentPager + "");
         NetWorkRequest.requestPOST(paramsEntity.sign(simpleName), myHttpCallBack);
     }
 }
