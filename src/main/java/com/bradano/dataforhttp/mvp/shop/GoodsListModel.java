@@ -24,8 +24,8 @@ public class GoodsListModel extends BaseModel {
         SignMap map = new SignMap("Product/goods_list");
         map.put("p", pager);
         map.put("cat_id", cat_id);
-        // A false flag sends an empty string rather than "0", so both flag keys are always
-        // present; the second key is spelled isNew, not is_new.
+        // A false flag puts an empty string rather than "0", which SignMap.put leaves out;
+        // the second key is spelled isNew, not is_new.
         map.put("is_hot", isHot ? "1" : "");
         map.put("isNew", isNew ? "1" : "");
         map.put("keyword", keyword);
