@@ -12,6 +12,7 @@ import com.bradano.dataforhttp.utils.SharePreFerencesUtils;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -55,12 +56,13 @@ public abstract class ServerTest {
         server.shutdown();
     }
 
-    /** Sends one call, and checks that the answer ANSWER reaches requestSuccess. */
+    /** Sends one call, and checks that the answer ANSWER reaches the callback in order on the main thread. */
     protected void answered(Call call) throws Exception {
         server.enqueue(new MockResponse().setBody(ANSWER));
         Recorder recorder = new Recorder();
         call.send(recorder);
-        assertEquals(recorder.events.toString(), ANSWER, recorder.await().get(1));
+        assertEquals(Arrays.asList("start", ANSWER, "completed"), recorder.await());
+        assertTrue(recorder.onMainThread);
     }
 
     /** As answered; checks the call's method and path, and gives its fields. */

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
@@ -28,7 +27,7 @@ public class NetWorkRequestTest extends ServerTest {
     }
 
     @Test
-    public void getPostAndFileReachTheServerAndTheCallbackInOrderOnTheMainThread() throws Exception {
+    public void getPostAndFileReachTheServerAsSent() throws Exception {
         assertEquals(UrlApi.BASE_URL + "g.do?k=v", NetWorkRequest.getUrl("g.do", Collections.singletonMap("k", "v")));
         assertEquals("http://h/g?k=v", NetWorkRequest.getUrl("http://h/g", Collections.singletonMap("k", "v")));
         sent("GET", "g.do", cb -> NetWorkRequest.requestGET(map("g.do"), cb), "k", "v");
@@ -36,15 +35,8 @@ public class NetWorkRequestTest extends ServerTest {
 
         File file = File.createTempFile("pic", ".png");
         Files.write(file.toPath(), "PNGDATA".getBytes());
-        server.enqueue(new MockResponse().setBody(ANSWER));
-        Recorder recorder = new Recorder();
-        NetWorkRequest.requestFile(map("f.do"), Collections.singletonMap("memFile", file.getPath()), recorder);
-        assertEquals(Arrays.asList("start", ANSWER, "completed"), recorder.await());
-        assertTrue(recorder.onMainThread);
-        RecordedRequest request = server.takeRequest();
-        String body = request.getBody().readUtf8();
-        assertEquals("/EasyAppAdmin/f.do", request.getPath());
-        assertTrue(request.getHeader("Content-Type"), request.getHeader("Content-Type").startsWith("multipart/form-data"));
+        String body = sent("POST", "f.do", cb -> NetWorkRequest.requestFile(map("f.do"),
+                Collections.singletonMap("memFile", file.getPath()), cb)).get("multipart");
         assertTrue(body, body.contains("name=\"memFile\"; filename=\"" + file.getName() + "\"")
                 && body.contains("PNGDATA") && body.contains("name=\"k\"") && !body.contains("Screen"));
     }
