@@ -65,19 +65,17 @@ public abstract class ServerTest {
         assertTrue(recorder.onMainThread);
     }
 
-    /** As answered; checks the call's method and path, and gives its fields. */
-    protected Map<String, String> sent(String method, String path, Call call) throws Exception {
+    /**
+     * As answered; checks the call's method and path, and that each key/value pair given stands
+     * among its fields, and gives those fields.
+     */
+    protected Map<String, String> sent(String method, String path, Call call, String... pairs)
+            throws Exception {
         answered(call);
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         assertEquals(method, request.getMethod());
         assertEquals("/EasyAppAdmin/" + path, request.getRequestUrl().encodedPath());
-        return fields(request);
-    }
-
-    /** As sent, and each key/value pair given stands among the fields. */
-    protected Map<String, String> sent(String method, String path, Call call, String... pairs)
-            throws Exception {
-        Map<String, String> fields = sent(method, path, call);
+        Map<String, String> fields = fields(request);
         for (int i = 0; i < pairs.length; i += 2) {
             assertEquals(pairs[i], pairs[i + 1], fields.get(pairs[i]));
         }
