@@ -36,7 +36,7 @@ public class NetWorkRequest {
             }
         }
         String url = stringBuilder.toString();
-        Log.e("myMsg", "Url：" + url);
+        Log.e("myMsg", "Url：" + url.split("\\?")[0]);
         return url;
     }
 

@@ -58,7 +58,7 @@ public class SignMap {
             }
         }
         String url = stringBuilder.toString();
-        Log.e("myMsg", "的Url：" + url);
+        Log.e("myMsg", "的Url：" + url.split("\\?")[0]);
         return url;
     }
 
@@ -109,7 +109,7 @@ public class SignMap {
                 continue;
             }
             sb.append(entry.getKey()).append(entry.getValue());
-            Log.e("myLog", "key :　" + entry.getKey() + " <<<< Value     :" + entry.getValue());
+            Log.e("myLog", "key :　" + entry.getKey() + " <<<< Value     :" + (TextUtils.isEmpty(entry.getValue()) ? "" : "***"));
             if (TextUtils.isEmpty(entry.getValue())) {
                 Log.e("myLog", "this  key>>> " + entry.getKey() + " <<<<  is Emity Value" + entry.getValue());
             }
@@ -157,7 +157,7 @@ public class SignMap {
         StringBuilder sb = new StringBuilder();
         sb.append(UrlApi.BASE_URL + data.get(URL_HEAD));
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            Log.e("myLog", "key :　" + entry.getKey() + " <<<< Value     :" + entry.getValue());
+            Log.e("myLog", "key :　" + entry.getKey() + " <<<< Value     :" + (TextUtils.isEmpty(entry.getValue()) ? "" : "***"));
             if (TextUtils.isEmpty(entry.getValue()) && !entry.getKey().equals("tag") && !entry.getKey().equals("url_head")) {
                 Log.e("myLog", "this  key>>> " + entry.getKey() + " <<<<  is Emity Value" + entry.getValue());
             }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class SignMapTest extends ServerTest {
 
@@ -34,6 +35,15 @@ public class SignMapTest extends ServerTest {
         assertEquals("42", data.get("memId"));
         assertEquals(sign("a/b.do", "42tok", data.get("timestAmp")), data.get("sIgn"));
         assertFalse(data.containsKey("tag"));
+    }
+
+    @Test
+    public void logsCarryNoParameterValue() {
+        Map<String, String> data = new SignMap("a/b.do").put("pwd", "s3cret").sign("Screen");
+        NetWorkRequest.getUrl("a/b.do", data);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("s3cret"));
+        }
     }
 
     private static String sign(String urlHead, String memIdAndToken, String time) {

@@ -1,6 +1,7 @@
 package com.bradano.dataforhttp.mvp.index;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Log;
 
 import com.bradano.dataforhttp.http.NetWorkRequest;
@@ -50,7 +51,8 @@ public class IndexModel extends BaseModel {
                 .map(new Func1<ResponseBody, Bitmap>() {
                     @Override
                     public Bitmap call(ResponseBody responseBody) {
-                        String imgName=url.substring(url.lastIndexOf("."),url.length());
+                        String imgName = Uri.parse(url).getLastPathSegment();
+                        imgName = imgName != null && imgName.contains(".") ? imgName.substring(imgName.lastIndexOf(".")) : "";
                         saveFileToDisc(responseBody,imgName);
                         return null;
                     }

@@ -17,7 +17,7 @@ public class ForgetPWModel extends BaseModel {
         signMap.put("memPhone", memphone);
         signMap.put("IdCard", idcard);
         signMap.put("PwdNew", SignMap.getMD5String(pwnew).toLowerCase());
-        NetWorkRequest.requestGET(signMap.noSign(simpleName), netWorkSubscriber);
+        NetWorkRequest.requestPOST(signMap.noSign(simpleName), netWorkSubscriber);
     }
 
 }

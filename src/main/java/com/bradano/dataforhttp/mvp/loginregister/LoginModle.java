@@ -18,6 +18,6 @@ public class LoginModle extends BaseModel{
         signMap.put("loginAccount", moblie);
         signMap.put("loginPwd", SignMap.getMD5String(pw).toLowerCase());
 
-        NetWorkRequest.requestGET(signMap.noSign(simpleName), subscriber);
+        NetWorkRequest.requestPOST(signMap.noSign(simpleName), subscriber);
     }
 }

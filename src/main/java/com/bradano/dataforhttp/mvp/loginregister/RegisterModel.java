@@ -18,6 +18,6 @@ public class RegisterModel extends BaseModel {
         signMap.put("memPwd1", SignMap.getMD5String(pw).toLowerCase());
         signMap.put("smsVerifCode", code);
 
-        NetWorkRequest.requestGET(signMap.noSign(simpleName), subscriber);
+        NetWorkRequest.requestPOST(signMap.noSign(simpleName), subscriber);
     }
 }

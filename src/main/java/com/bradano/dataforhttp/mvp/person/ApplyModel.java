@@ -18,7 +18,7 @@ public class ApplyModel extends BaseModel {
         signMap.put("withdrawRmb", input_money + "")
                 .put("bankName", bankName)
                 .put("bankAccount", bankAcc);
-        NetWorkRequest.requestGET(signMap.sign(simpleName), netWorkSubscriber);
+        NetWorkRequest.requestPOST(signMap.sign(simpleName), netWorkSubscriber);
     }
 
 }

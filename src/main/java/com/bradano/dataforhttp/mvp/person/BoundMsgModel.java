@@ -18,7 +18,7 @@ public class BoundMsgModel extends BaseModel {
         SignMap signMap = new SignMap("appUser/personalIDVerify.do");
         signMap.put("realName", realName);
         signMap.put("idNo", cardId);
-        NetWorkRequest.requestGET(signMap.sign(simpleName), myHttpCallBack);
+        NetWorkRequest.requestPOST(signMap.sign(simpleName), myHttpCallBack);
     }
 
     /**
@@ -48,6 +48,6 @@ public class BoundMsgModel extends BaseModel {
         SignMap signMap = new SignMap("appUser/bankcardVerify.do");
         signMap.put("bank1", bankName);
         signMap.put("bankAccount1", bankNum);
-        NetWorkRequest.requestGET(signMap.sign(simpleName), netWorkSubscriber);
+        NetWorkRequest.requestPOST(signMap.sign(simpleName), netWorkSubscriber);
     }
 }

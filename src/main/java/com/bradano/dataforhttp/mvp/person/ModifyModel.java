@@ -20,7 +20,7 @@ public class ModifyModel extends BaseModel{
         signMap.put("pwdNew", SignMap.getMD5String(pwNew).toLowerCase());
         signMap.put("pwdOrg", SignMap.getMD5String(pwOld).toLowerCase());
 
-        NetWorkRequest.requestGET(signMap.sign(simpleName), subscriber);
+        NetWorkRequest.requestPOST(signMap.sign(simpleName), subscriber);
     }
 
     //修改个人名称
@@ -57,6 +57,6 @@ public class ModifyModel extends BaseModel{
 
         signMap.put("Pwd1", SignMap.getMD5String(pwd1).toLowerCase());
         signMap.put("NewMobileNo", newMoblie);
-        NetWorkRequest.requestGET(signMap.sign(simpleName), netWorkSubscriber);
+        NetWorkRequest.requestPOST(signMap.sign(simpleName), netWorkSubscriber);
     }
 }

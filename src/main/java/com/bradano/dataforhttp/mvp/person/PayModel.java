@@ -32,7 +32,7 @@ public class PayModel extends BaseModel {
         paramsEntity.put("Cvn2", cvn2);
         paramsEntity.put("expDate", expDate);
         paramsEntity.put("cardType", cardType_id);
-        NetWorkRequest.requestGET(paramsEntity.sign(simpleName), netWorkSubscriber);
+        NetWorkRequest.requestPOST(paramsEntity.sign(simpleName), netWorkSubscriber);
     }
 
     public void enterPay(String order_id, String check_id, MyHttpCallBack netWorkSubscriber) {

@@ -23,7 +23,7 @@ public class SetModel extends BaseModel {
     public void checkLogin(String pw,MyHttpCallBack netWorkSubscriber){
         SignMap paramsEntity = new SignMap("appUser/verifyPwd.do");
         paramsEntity.put("pwdOrg", SignMap.getMD5String(pw).toLowerCase());
-        NetWorkRequest.requestGET(paramsEntity.sign(simpleName), netWorkSubscriber);
+        NetWorkRequest.requestPOST(paramsEntity.sign(simpleName), netWorkSubscriber);
     }
 
     /**
@@ -31,9 +31,8 @@ public class SetModel extends BaseModel {
      */
     public void setLockEdPw(String pw,MyHttpCallBack netWorkSubscriber){
         SignMap paramsEntity = new SignMap("appUser/changePwd2.do");
+        paramsEntity.put("pwdNew", pw);
         Map<String, String> param = paramsEntity.sign(simpleName);
-        // the new password is added after signing, so it is not part of the signature
-        param.put("pwdNew", pw);
-        NetWorkRequest.requestGET(param, netWorkSubscriber);
+        NetWorkRequest.requestPOST(param, netWorkSubscriber);
     }
 }

@@ -16,13 +16,21 @@ public class PersonModelsTest extends ServerTest {
     @Test
     public void profileAndSecurity() throws Exception {
         signed("GET", "appUser/getPersonalInfo.do", cb -> new PersonModel("Person").getUserInfo(cb));
-        signed("GET", "appUser/verifyPwd.do", cb -> new SetModel("Set").checkLogin("pw", cb),
+        signed("POST", "appUser/verifyPwd.do", cb -> new SetModel("Set").checkLogin("pw", cb),
                 "pwdOrg", SignMap.getMD5String("pw").toLowerCase());
         signed("GET", "appUser/amendPersonalInfo.do", cb -> new ModifyModel("Modify").editPersonalInfo(
                 "1990-01-02", "Leo", "123", "wx", "a@b.c", "Main", cb),
                 "Birthday", "1990-01-02", "StarSign", "Leo", "Qq", "123", "Wechat", "wx", "Email", "a@b.c", "Address", "Main");
-        signed("GET", "appUser/personalIDVerify.do", cb -> new BoundMsgModel("Bound").boundPersonMsg("Ann", "id1", cb),
+        signed("POST", "appUser/personalIDVerify.do", cb -> new BoundMsgModel("Bound").boundPersonMsg("Ann", "id1", cb),
                 "realName", "Ann", "idNo", "id1");
+        // passwords and card data go in the body, not the query
+        String md5 = SignMap.getMD5String("pw").toLowerCase();
+        signed("POST", "appUser/changePwd.do", cb -> new ModifyModel("Modify").modifyPw("pw", "old", cb), "pwdNew", md5);
+        signed("POST", "appUser/changeMobileNo.do", cb -> new ModifyModel("Modify").changeMobileNo("id1", "pw", "139", cb),
+                "IdCard", "id1", "Pwd1", md5, "NewMobileNo", "139");
+        signed("POST", "appUser/changePwd2.do", cb -> new SetModel("Set").setLockEdPw("pw", cb), "pwdNew", "pw");
+        signed("POST", "appUser/bankcardVerify.do", cb -> new BoundMsgModel("Bound").bankcardVerify("Bank", "62", cb),
+                "bankAccount1", "62");
 
         File file = File.createTempFile("head", ".png");
         Files.write(file.toPath(), "PNGDATA".getBytes());
@@ -44,8 +52,10 @@ public class PersonModelsTest extends ServerTest {
         signed("GET", "appAccount/getTradeAccountInfo.do", cb -> new TransactionModel("Trade").getTransactionData(cb));
         signed("GET", "appAccount/getFundsList.do", cb -> new MoneyDetailModel("Money").getMoneyDetail("0", "a", "b", cb),
                 "dateRange", "0", "listType", "0", "dateFm", "a", "dateTo", "b");
-        signed("GET", "appAccount/withdrawApply.do", cb -> new ApplyModel("Apply").withDrawApply(100, "Bank", "62", cb),
+        signed("POST", "appAccount/withdrawApply.do", cb -> new ApplyModel("Apply").withDrawApply(100, "Bank", "62", cb),
                 "withdrawRmb", "100.0", "bankName", "Bank", "bankAccount", "62");
+        signed("POST", "appPayment/pay.do", cb -> new PayModel("Pay").getBankPayMsg("Bank", "9", "ip", "62",
+                "Ann", "138", "1", "id1", "123", "0128", "2", cb), "acctNo", "62", "Cvn2", "123", "expDate", "0128", "cerdId", "id1");
         signed("GET", "appPayment/unionSmsPay.do", cb -> new PayModel("Pay").enterPay("7", "66", cb),
                 "txnId", "7", "veriCode", "66");
     }
