@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class AddressManagerModel extends BaseModel {
-    public AddressManagerModel(String SimpleName) {
-        super(SimpleName);
+    public AddressManagerModel(String simpleName) {
+        super(simpleName);
     }
 
     /**

@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class MyMessageModel extends BaseModel {
-    public MyMessageModel(String mSimpleName) {
-        super(mSimpleName);
+    public MyMessageModel(String simpleName) {
+        super(simpleName);
     }
 
     /**

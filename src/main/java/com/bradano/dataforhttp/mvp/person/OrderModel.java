@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class OrderModel extends BaseModel {
-    public OrderModel(String mSimpleName) {
-        super(mSimpleName);
+    public OrderModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getOrderData(String order_status,MyHttpCallBack netWorkSubscriber){

@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class PayModel extends BaseModel {
-    public PayModel(String mSimpleName) {
-        super(mSimpleName);
+    public PayModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getAilPayMsg(String url, MyHttpCallBack netWorkSubscriber) {

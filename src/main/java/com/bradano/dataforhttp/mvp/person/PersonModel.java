@@ -9,8 +9,8 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class PersonModel extends BaseModel {
-    public PersonModel(String mSimpleName) {
-        super(mSimpleName);
+    public PersonModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getUserInfo(MyHttpCallBack netWorkSubscriber) {

@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class PointModel extends BaseModel {
-    public PointModel(String mSimpleName) {
-        super(mSimpleName);
+    public PointModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getMyPoint(String type, int currentPager, MyHttpCallBack myHttpCallBack) {

@@ -8,8 +8,8 @@ import com.bradano.dataforhttp.mvp.BaseModel;
 import java.util.Map;
 
 public class SetModel extends BaseModel {
-    public SetModel(String mSimpleName) {
-        super(mSimpleName);
+    public SetModel(String simpleName) {
+        super(simpleName);
     }
 
     public void logout(MyHttpCallBack subscriber) {

@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class SystemMsgModel extends BaseModel {
-    public SystemMsgModel(String mSimpleName) {
-        super(mSimpleName);
+    public SystemMsgModel(String simpleName) {
+        super(simpleName);
     }
 
     /**

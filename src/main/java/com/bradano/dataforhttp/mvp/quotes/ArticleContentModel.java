@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class ArticleContentModel extends BaseModel {
-    public ArticleContentModel(String mSimpleName) {
-        super(mSimpleName);
+    public ArticleContentModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getArticleContent(String docType, String docId, MyHttpCallBack subscriber) {

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ArticleListModel extends BaseModel {
-    public ArticleListModel(String mSimpleName) {
-        super(mSimpleName);
+    public ArticleListModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getArticleList(String docType, String page, String pageCount, MyHttpCallBack netWorkSubscriber) {

@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class FinancialCalendarModel extends BaseModel {
-    public FinancialCalendarModel(String mSimpleName) {
-        super(mSimpleName);
+    public FinancialCalendarModel(String simpleName) {
+        super(simpleName);
     }
 
     public void getFinancialCalendar(String start, String end,MyHttpCallBack myHttpCallBack) {

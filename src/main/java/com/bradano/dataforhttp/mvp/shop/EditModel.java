@@ -6,8 +6,8 @@ import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
 public class EditModel extends BaseModel {
-    public EditModel(String toString) {
-        super(toString);
+    public EditModel(String simpleName) {
+        super(simpleName);
     }
 
     /**

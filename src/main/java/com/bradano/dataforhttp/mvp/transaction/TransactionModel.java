@@ -12,8 +12,8 @@ import com.bradano.dataforhttp.mvp.BaseModel;
  */
 public class TransactionModel extends BaseModel {
 
-    public TransactionModel(String TransactionFragment) {
-        super(TransactionFragment);
+    public TransactionModel(String simpleName) {
+        super(simpleName);
     }
 
     /**
