@@ -11,10 +11,10 @@ public class GetCode extends BaseModel {
         super(simpleName);
     }
 
-    public void getCode(String moblie, String type,
+    public void getCode(String mobile, String type,
                         MyHttpCallBack netWorkSubscriber) {
         SignMap signMap = new SignMap("appUser/getSmsMsg.do");
-        signMap.put("memPhone", moblie);
+        signMap.put("memPhone", mobile);
         signMap.put("msgType", type);
 
         //发送请求

@@ -10,12 +10,12 @@ public class LoginModle extends BaseModel{
         super(simpleName);
     }
 
-    public void pwLogin(String moblie, String pw,
+    public void pwLogin(String mobile, String pw,
                         MyHttpCallBack subscriber) {
         SignMap signMap = new SignMap("appUser/appUserLogin.do");
 
         signMap.put("loginType", "1");
-        signMap.put("loginAccount", moblie);
+        signMap.put("loginAccount", mobile);
         signMap.put("loginPwd", SignMap.getMD5String(pw).toLowerCase());
 
         NetWorkRequest.requestPOST(signMap.noSign(simpleName), subscriber);

@@ -10,11 +10,11 @@ public class RegisterModel extends BaseModel {
         super(simpleName);
     }
 
-    public void register(String moblie, String pw, String code,
+    public void register(String mobile, String pw, String code,
                          MyHttpCallBack subscriber) {
         SignMap signMap = new SignMap("appUser/appUserRegister.do");
 
-        signMap.put("memPhone", moblie);
+        signMap.put("memPhone", mobile);
         signMap.put("memPwd1", SignMap.getMD5String(pw).toLowerCase());
         signMap.put("smsVerifCode", code);
 

@@ -48,7 +48,7 @@ public class ModifyModel extends BaseModel{
     }
 
     //更换安全手机号
-    public void changeMobileNo(String idCard, String pwd1, String newMoblie,
+    public void changeMobileNo(String idCard, String pwd1, String newMobile,
                                MyHttpCallBack netWorkSubscriber) {
 
         SignMap signMap = new SignMap("appUser/changeMobileNo.do");
@@ -56,7 +56,7 @@ public class ModifyModel extends BaseModel{
         signMap.put("IdCard", idCard);
 
         signMap.put("Pwd1", SignMap.getMD5String(pwd1).toLowerCase());
-        signMap.put("NewMobileNo", newMoblie);
+        signMap.put("NewMobileNo", newMobile);
         NetWorkRequest.requestPOST(signMap.sign(simpleName), netWorkSubscriber);
     }
 }

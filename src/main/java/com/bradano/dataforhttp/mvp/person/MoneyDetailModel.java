@@ -12,12 +12,12 @@ public class MoneyDetailModel extends BaseModel{
     /**
      * 资金明细
      */
-    public void getMoneyDetail(String dateRange, String starTime,
+    public void getMoneyDetail(String dateRange, String startTime,
                                String endTime, MyHttpCallBack netWorkSubscriber) {
         SignMap signMap = new SignMap("appAccount/getFundsList.do");
         signMap.put("dateRange", dateRange);
         signMap.put("listType", "0");
-        signMap.put("dateFm", starTime);
+        signMap.put("dateFm", startTime);
         signMap.put("dateTo", endTime);
         NetWorkRequest.requestGET(signMap.sign(simpleName), netWorkSubscriber);
     }

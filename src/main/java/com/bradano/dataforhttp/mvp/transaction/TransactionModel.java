@@ -28,13 +28,13 @@ public class TransactionModel extends BaseModel {
         NetWorkRequest.requestGET(map.sign(simpleName), netWorkSubscriber);
     }
 
-    public void getHistoryList(String starTime, String endTiem, MyHttpCallBack netWorkSubscriber) {
+    public void getHistoryList(String startTime, String endTime, MyHttpCallBack netWorkSubscriber) {
         SignMap map = new SignMap("appTrading/getHistoryOrderList.do");
-        map.put("dateFm", starTime);
-        map.put("dateTo", endTiem);
+        map.put("dateFm", startTime);
+        map.put("dateTo", endTime);
         // isEmpty treats null and "" alike, so if either date is missing dateRange is "1"; only
         // both present give "0". The dates are sent as given either way.
-        if (TextUtils.isEmpty(starTime) || TextUtils.isEmpty(endTiem))
+        if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime))
             map.put("dateRange", "1");
         else
             map.put("dateRange", "0");
