@@ -81,8 +81,7 @@ public class SignMap {
         data.put("timestAmp", time + "");
         StringBuilder sb = new StringBuilder();
         sb.append(UrlApi.BASE_URL).append(data.get(URL_HEAD)).append("?memId=").append(SharePreFerencesUtils.readMemId()).append(SharePreFerencesUtils.readTokEn()).append(time);
-        String md5String = sb.toString();
-        data.put("sIgn", getMD5String(md5String).toLowerCase());
+        data.put("sIgn", getMD5String(sb.toString()).toLowerCase());
         if (!TextUtils.isEmpty(tag)) {
             data.put(Tag, tag);
         }
@@ -115,8 +114,7 @@ public class SignMap {
             }
         }
         sb.append(App_sign);
-        String str = sb.toString();
-        String md5String = getMD5String(str);
+        String md5String = getMD5String(sb.toString());
         Log.e("myLog", "key :　api_sign <<<< Value     :" + md5String);
         return md5String;
     }

@@ -5,8 +5,6 @@ import com.bradano.dataforhttp.http.SignMap;
 import com.bradano.dataforhttp.httpcallback.MyHttpCallBack;
 import com.bradano.dataforhttp.mvp.BaseModel;
 
-import java.util.Map;
-
 public class SetModel extends BaseModel {
     public SetModel(String simpleName) {
         super(simpleName);
@@ -32,7 +30,6 @@ public class SetModel extends BaseModel {
     public void setLockEdPw(String pw,MyHttpCallBack netWorkSubscriber){
         SignMap paramsEntity = new SignMap("appUser/changePwd2.do");
         paramsEntity.put("pwdNew", pw);
-        Map<String, String> param = paramsEntity.sign(simpleName);
-        NetWorkRequest.requestPOST(param, netWorkSubscriber);
+        NetWorkRequest.requestPOST(paramsEntity.sign(simpleName), netWorkSubscriber);
     }
 }
