@@ -141,20 +141,20 @@ public class NetWorkRequest {
 
 
     public static RequestBody createBody(Map<String, String> data, Map<String, String> files) {
-        MultipartBody.Builder upload_file = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (files != null) {
             for (Map.Entry<String, String> entry : files.entrySet()) {
                 Log.e("myLog", "-----多少张图片呢");
                 File file = new File(entry.getValue());
-                upload_file.addFormDataPart(entry.getKey(), file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+                builder.addFormDataPart(entry.getKey(), file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
         if (data != null) {
             for (Map.Entry<String, String> entry : data.entrySet()) {
-                upload_file.addFormDataPart(entry.getKey(), entry.getValue());
+                builder.addFormDataPart(entry.getKey(), entry.getValue());
             }
         }
-        return upload_file.build();
+        return builder.build();
     }
 
 

@@ -13,7 +13,7 @@ import rx.Subscription;
  */
 public class RxUtils {
     private static RxUtils sInstance = null;
-    private List<CollectSub> maps = new ArrayList<>();
+    private List<CollectSub> collectSubs = new ArrayList<>();
 
     /**
      * Created lazily on the first call; the private constructor keeps this the only instance.
@@ -61,12 +61,12 @@ public class RxUtils {
     public void add(String tag, Subscription subscription) {
         Log.e("this is tag ->", "hhhhh :" + tag);
         // Duplicates are kept, so several subscriptions may share one tag.
-        maps.add(new CollectSub(tag, subscription));
+        collectSubs.add(new CollectSub(tag, subscription));
     }
 
     public void cancel(String tag) {
-        if (!this.maps.isEmpty()) {
-            Iterator<CollectSub> iterator = this.maps.iterator();
+        if (!this.collectSubs.isEmpty()) {
+            Iterator<CollectSub> iterator = this.collectSubs.iterator();
             while (iterator.hasNext()) {
                 CollectSub entry = iterator.next();
                 String key = entry.getTag();
@@ -82,8 +82,8 @@ public class RxUtils {
     }
 
     public void cancelAll() {
-        if (!this.maps.isEmpty()) {
-            Iterator<CollectSub> iterator = this.maps.iterator();
+        if (!this.collectSubs.isEmpty()) {
+            Iterator<CollectSub> iterator = this.collectSubs.iterator();
             while (iterator.hasNext()) {
                 CollectSub entry = iterator.next();
                 Subscription subscription = entry.getSubscription();

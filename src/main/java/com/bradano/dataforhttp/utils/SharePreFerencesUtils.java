@@ -37,8 +37,8 @@ public class SharePreFerencesUtils {
         return sharedPreferences.getString("memid", "");
     }
 
-    public static void putTokEn(String TokEn) {
-        sharedPreferences.edit().putString("TokEn", TokEn).apply();
+    public static void putTokEn(String token) {
+        sharedPreferences.edit().putString("TokEn", token).apply();
     }
 
     public static String readTokEn() {

@@ -51,9 +51,9 @@ public class IndexModel extends BaseModel {
                 .map(new Func1<ResponseBody, Bitmap>() {
                     @Override
                     public Bitmap call(ResponseBody responseBody) {
-                        String imgName = Uri.parse(url).getLastPathSegment();
-                        imgName = imgName != null && imgName.contains(".") ? imgName.substring(imgName.lastIndexOf(".")) : "";
-                        saveFileToDisc(responseBody,imgName);
+                        String suffix = Uri.parse(url).getLastPathSegment();
+                        suffix = suffix != null && suffix.contains(".") ? suffix.substring(suffix.lastIndexOf(".")) : "";
+                        saveFileToDisc(responseBody,suffix);
                         return null;
                     }
                 })
@@ -65,10 +65,10 @@ public class IndexModel extends BaseModel {
      * 将下载的文件写到本地磁盘中
      *
      * @param body 图片数据
-     * @param lastname 文件后缀
+     * @param suffix 文件后缀
      * @return 是否保存成功
      */
-    private boolean saveFileToDisc(ResponseBody body , String lastname) {
+    private boolean saveFileToDisc(ResponseBody body , String suffix) {
         try {
             Log.d("DownloadImage", "Reading and writing file");
             InputStream in = null;
@@ -82,7 +82,7 @@ public class IndexModel extends BaseModel {
 
                     in = body.byteStream();
                     File file = new File(file_path.getAbsolutePath() + File.separator +
-                            System.currentTimeMillis() + lastname);
+                            System.currentTimeMillis() + suffix);
                     out = new FileOutputStream(file);
                     int c;
                     while ((c = in.read()) != -1) {
